@@ -1,0 +1,223 @@
+package com.quarivio.service;
+
+import com.quarivio.model.param.IndicatorContainerIdParam;
+import com.quarivio.model.param.IndicatorToContainerParams;
+import com.quarivio.models.Indicator;
+import com.quarivio.models.IndicatorContainer;
+import com.quarivio.models.IndicatorMeta;
+import com.quarivio.models.Type;
+
+import java.io.BufferedReader;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.persistence.EntityManager;
+import javax.persistence.EntityManagerFactory;
+import javax.persistence.FlushModeType;
+import javax.persistence.Persistence;
+import javax.persistence.Query;
+
+import org.apache.log4j.Logger;
+import org.switchyard.component.bean.Service;
+
+@Service(IndicatorService.class)
+public class IndicatorServiceBean implements IndicatorService {
+
+    private EntityManager em;
+
+    private static final Logger log = Logger.getLogger(IndicatorServiceBean.class);
+    private static final String SQL_INIT_SCRIPT = "import.sql";
+
+    public IndicatorServiceBean() {
+
+        try {
+            Class.forName("org.postgresql.Driver");
+        } catch (ClassNotFoundException e) {
+            log.error("Can't find PostgreSQL Driver class");
+        }
+
+        final EntityManagerFactory emf = Persistence
+                .createEntityManagerFactory("indicators_service");
+        em = emf.createEntityManager();
+        em.setFlushMode(FlushModeType.AUTO);
+        initialize();
+
+    }
+
+    // Runs the bundled SQL script unless metadata exists for every indicator type.
+    private void initialize() {
+
+        Query q = em.createNamedQuery("indicatorMeta.getAll");
+        List<IndicatorMeta> e = (List<IndicatorMeta>) q.getResultList();
+
+        if (e.size() == Type.values().length) {
+            return;
+        }
+
+        InputStream sqlScript = IndicatorServiceBean.class
+                .getResourceAsStream("/" + SQL_INIT_SCRIPT);
+
+        StringBuilder sqlQuery = new StringBuilder();
+        String currentLine = null;
+
+        try {
+            BufferedReader br = new BufferedReader(new InputStreamReader(
+                    sqlScript));
+
+            while ((currentLine = br.readLine()) != null) {
+                sqlQuery.append(currentLine);
+                sqlQuery.append("\n");
+            }
+
+            br.close();
+
+        } catch (FileNotFoundException e1) {
+            log.error("Can't find import.sql file", e1);
+        } catch (IOException e1) {
+            log.error("Can't read data from file import.sql", e1);
+        }
+
+        em.getTransaction().begin();
+        Query query = em.createNativeQuery(sqlQuery.toString());
+        query.executeUpdate();
+        em.getTransaction().commit();
+
+        log.info("MetaData about Indicators successfully updated in DB");
+    }
+
+    public List<String> getIndicatorTypes() {
+
+        Type[] indicatorTypes = Type.values();
+        List<String> indicators = new ArrayList<>();
+        for (Type t : indicatorTypes) {
+            indicators.add(t.toString());
+        }
+
+        return indicators;
+    }
+
+    @SuppressWarnings("unchecked")
+    public List<Integer> getContainerIdsByOwner(String userName) {
+        Query query = em.createNamedQuery("collection.getIdsByOwner");
+        query.setParameter("owner", userName);
+        List<Integer> receivedIds = query.getResultList();
+        return receivedIds;
+    }
+
+    public Indicator getIndicatorById(Integer id) {
+
+        Indicator indicator = null;
+        Map<String, Object> params = new HashMap<>();
+        params.put("id", id);
+        indicator = (Indicator) getSingleResult("indicator.getById", params);
+
+        return indicator;
+    }
+
+    public IndicatorContainer getIndicatorContainerById(Integer id) {
+
+        IndicatorContainer collection = null;
+        final Map<String, Object> params1 = new HashMap<>();
+        params1.put("id", id);
+        collection = (IndicatorContainer) getSingleResult("collection.getById",
+                params1);
+
+        return collection;
+    }
+
+    public IndicatorMeta getIndicatorMeta(Type type) {
+
+        IndicatorMeta meta = null;
+        Map<String, Object> params = new HashMap<>();
+        params.put("type", type);
+        meta = (IndicatorMeta) getSingleResult("indicatorMeta.getByType",
+                params);
+
+        return meta;
+    }
+
+    public Integer addIndicator(Indicator indicator) {
+
+        em.persist(indicator);
+        return indicator.getIndicatorId();
+
+    }
+
+    public Integer addIndicatorContainer(IndicatorContainer collection) {
+
+        em.persist(collection);
+        return collection.getId();
+
+    }
+
+    public void addIndicatorToContainer(IndicatorToContainerParams params) {
+
+        Map<String, Object> paramsMap = new HashMap<>();
+        paramsMap.put("id", params.getContainerId());
+        IndicatorContainer col = (IndicatorContainer) getSingleResult(
+                "collection.getById", paramsMap);
+        col.addIndicator(params.getIndicator());
+        em.merge(col);
+
+    }
+
+    public void addIndicatorByIdToContainer(IndicatorContainerIdParam param) {
+
+        Map<String, Object> params = new HashMap<>();
+        params.put("id", param.getCollectionId());
+        IndicatorContainer col = (IndicatorContainer) getSingleResult(
+                "collection.getById", params);
+        Map<String, Object> params1 = new HashMap<>();
+        params1.put("id", param.getIndicatorId());
+        Indicator indicator = (Indicator) getSingleResult("indicator.getById",
+                params1);
+        col.addIndicator(indicator);
+        em.merge(col);
+
+    }
+
+    public void deleteIndicator(Integer indicatorId) {
+        Indicator indicator = getIndicatorById(indicatorId);
+        em.remove(indicator);
+    }
+
+    public void deleteContainer(Integer collectionId) {
+        IndicatorContainer collection = getIndicatorContainerById(collectionId);
+        em.remove(collection);
+    }
+
+    public void deleteIndicator(Indicator indicator) {
+        em.remove(indicator);
+    }
+
+    public void deleteContainer(IndicatorContainer container) {
+        em.remove(container);
+    }
+
+    public void updateIndicator(Indicator indicator) {
+        em.refresh(indicator);
+    }
+
+    public void updateContainer(IndicatorContainer container) {
+        em.refresh(container);
+    }
+
+    private Object getSingleResult(String namedQueue,
+            Map<String, Object> parameters) {
+
+        Query query = em.createNamedQuery(namedQueue);
+        for (Map.Entry<String, Object> e : parameters.entrySet()) {
+            query.setParameter(e.getKey(), e.getValue());
+        }
+        Object result = query.getSingleResult();
+        return result;
+
+    }
+
+}
