@@ -15,14 +15,14 @@ public class IndicatorResultMessage implements Serializable
     /**
      * Starts empty, not null; the setter replaces the reference.
      */
-    private List<IndicatorResult> indicatorResults = new ArrayList<IndicatorResult>();
+    private List<Indicator> indicatorResults = new ArrayList<Indicator>();
 
-    public List<IndicatorResult> getIndicatorResults()
+    public List<Indicator> getIndicatorResults()
     {
         return indicatorResults;
     }
 
-    public void setIndicatorResults(List<IndicatorResult> indicatorResults)
+    public void setIndicatorResults(List<Indicator> indicatorResults)
     {
         this.indicatorResults = indicatorResults;
     }
