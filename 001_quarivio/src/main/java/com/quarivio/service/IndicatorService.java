@@ -19,9 +19,9 @@ public interface IndicatorService {
     public Integer addIndicatorContainer(IndicatorContainer collection);
     public void addIndicatorToContainer(IndicatorToContainerParams param);
     public void addIndicatorByIdToContainer(IndicatorContainerIdParam param);
-    public void deleteIndicator(Integer indicatorId);
+    public void deleteIndicatorById(Integer indicatorId);
     public void deleteIndicator(Indicator indicator);
-    public void deleteContainer(Integer collectionId);
+    public void deleteContainerById(Integer collectionId);
     public void deleteContainer(IndicatorContainer container);
     public void updateIndicator(Indicator indicator);
     public void updateContainer(IndicatorContainer container);

@@ -19,6 +19,7 @@ import java.util.Map;
 
 import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
+import javax.persistence.EntityTransaction;
 import javax.persistence.FlushModeType;
 import javax.persistence.Persistence;
 import javax.persistence.Query;
@@ -144,14 +145,14 @@ public class IndicatorServiceBean implements IndicatorService {
 
     public Integer addIndicator(Indicator indicator) {
 
-        em.persist(indicator);
+        inTransaction(() -> em.persist(indicator));
         return indicator.getIndicatorId();
 
     }
 
     public Integer addIndicatorContainer(IndicatorContainer collection) {
 
-        em.persist(collection);
+        inTransaction(() -> em.persist(collection));
         return collection.getId();
 
     }
@@ -163,7 +164,7 @@ public class IndicatorServiceBean implements IndicatorService {
         IndicatorContainer col = (IndicatorContainer) getSingleResult(
                 "collection.getById", paramsMap);
         col.addIndicator(params.getIndicator());
-        em.merge(col);
+        inTransaction(() -> em.merge(col));
 
     }
 
@@ -178,34 +179,50 @@ public class IndicatorServiceBean implements IndicatorService {
         Indicator indicator = (Indicator) getSingleResult("indicator.getById",
                 params1);
         col.addIndicator(indicator);
-        em.merge(col);
+        inTransaction(() -> em.merge(col));
 
     }
 
-    public void deleteIndicator(Integer indicatorId) {
+    public void deleteIndicatorById(Integer indicatorId) {
         Indicator indicator = getIndicatorById(indicatorId);
-        em.remove(indicator);
+        inTransaction(() -> em.remove(indicator));
     }
 
-    public void deleteContainer(Integer collectionId) {
+    public void deleteContainerById(Integer collectionId) {
         IndicatorContainer collection = getIndicatorContainerById(collectionId);
-        em.remove(collection);
+        inTransaction(() -> em.remove(collection));
     }
 
     public void deleteIndicator(Indicator indicator) {
-        em.remove(indicator);
+        deleteIndicatorById(indicator.getIndicatorId());
     }
 
     public void deleteContainer(IndicatorContainer container) {
-        em.remove(container);
+        deleteContainerById(container.getId());
     }
 
     public void updateIndicator(Indicator indicator) {
-        em.refresh(indicator);
+        inTransaction(() -> em.merge(indicator));
     }
 
     public void updateContainer(IndicatorContainer container) {
-        em.refresh(container);
+        inTransaction(() -> em.merge(container));
+    }
+
+    // Runs a write in its own transaction; a failed write is rolled back and its changes dropped.
+    private void inTransaction(Runnable write) {
+        EntityTransaction transaction = em.getTransaction();
+        transaction.begin();
+        try {
+            write.run();
+            transaction.commit();
+        } catch (RuntimeException e) {
+            if (transaction.isActive()) {
+                transaction.rollback();
+            }
+            em.clear();
+            throw e;
+        }
     }
 
     private Object getSingleResult(String namedQueue,

@@ -65,7 +65,7 @@ public interface IndicatorServiceResourse {
 
     @DELETE
     @Path("containers/indicators_id")
-    public void deleteIndicator(Integer indicatorId);
+    public void deleteIndicatorById(Integer indicatorId);
 
     @DELETE
     @Path("containers/indicators")
@@ -73,7 +73,7 @@ public interface IndicatorServiceResourse {
 
     @DELETE
     @Path("containers_id")
-    public void deleteContainer(Integer collectionId);
+    public void deleteContainerById(Integer collectionId);
 
     @DELETE
     @Path("containers")
