@@ -1,5 +1,6 @@
 -- Indicator metadata: one row for every Type, each linked to the parameter types it takes.
--- Runs as one statement batch; every insert skips what is already there.
+-- Runs as one statement batch; every insert skips what is already there, and each name links
+-- to its first (seeded) parameter type, not to those that indicators brought in.
 INSERT INTO PARAMETER_TYPE (PARAMETER_TYPE_NAME)
 SELECT t.name FROM (VALUES ('period'), ('shift'), ('method'), ('appliedPrice'), ('fastEMA'),
     ('slowEMA'), ('signalPeriod'), ('deviation'), ('tenkanSen'), ('kijunSen'), ('senkouSpanB'),
@@ -27,6 +28,7 @@ FROM (VALUES
     ('MovingAverage', 'period'), ('MovingAverage', 'shift'), ('MovingAverage', 'method'),
     ('MovingAverage', 'appliedPrice')) AS t(type, name)
 JOIN INDICATOR_META m ON m.META_TYPE = t.type
-JOIN PARAMETER_TYPE p ON p.PARAMETER_TYPE_NAME = t.name
+JOIN PARAMETER_TYPE p ON p.PARAMETER_TYPE_ID = (SELECT MIN(q.PARAMETER_TYPE_ID) FROM PARAMETER_TYPE q
+    WHERE q.PARAMETER_TYPE_NAME = t.name)
 WHERE NOT EXISTS (SELECT 1 FROM INDICATOR_TO_PARAM_TYPE x
     WHERE x.INDICATOR_TYPE_ID = m.META_ID AND x.PARAMETER_TYPE_ID = p.PARAMETER_TYPE_ID);
