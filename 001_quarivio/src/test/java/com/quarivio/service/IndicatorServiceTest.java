@@ -126,8 +126,7 @@ public class IndicatorServiceTest {
     public void addsAnExistingIndicatorToAContainer() throws Exception {
         int id = addContainer("bob");
         int indicatorId = addIndicator("macd", Type.MACD);
-        send("POST", "containers/indicators_id",
-                "{\"indicatorId\":" + indicatorId + ",\"collectionId\":" + id + "}");
+        addToContainer(indicatorId, id);
         assertEquals(Integer.valueOf(indicatorId),
                 stored(IndicatorContainer.class, id).getIndicators().get(0).getIndicatorId());
     }
@@ -159,8 +158,7 @@ public class IndicatorServiceTest {
         int first = addContainer("bob");
         int second = addContainer("bob");
         int indicatorId = addIndicator("kept", Type.RSI);
-        send("POST", "containers/indicators_id",
-                "{\"indicatorId\":" + indicatorId + ",\"collectionId\":" + first + "}");
+        addToContainer(indicatorId, first);
         send("DELETE", "containers_id", String.valueOf(first));
         send("DELETE", "containers", "{\"id\":" + second + ",\"name\":\"c\",\"owner\":\"bob\"}");
         assertNull(stored(IndicatorContainer.class, first));
@@ -172,8 +170,7 @@ public class IndicatorServiceTest {
     public void aFailedWriteChangesNothingAndLeavesTheServiceWorking() throws Exception {
         int id = addContainer("bob");
         int indicatorId = addIndicator("held", Type.RSI);
-        send("POST", "containers/indicators_id",
-                "{\"indicatorId\":" + indicatorId + ",\"collectionId\":" + id + "}");
+        addToContainer(indicatorId, id);
         send("DELETE", "containers/indicators_id", String.valueOf(indicatorId));
         send("DELETE", "containers/indicators_id", "-1");
         assertEquals(500, send("POST", "indicators", indicatorJson(indicatorId, "taken", Type.RSI)).statusCode());
@@ -194,6 +191,11 @@ public class IndicatorServiceTest {
         HttpResponse<String> response = send("POST", "containers", "{\"name\":\"c\",\"owner\":\"" + owner + "\"}");
         assertEquals(200, response.statusCode());
         return Integer.parseInt(response.body());
+    }
+
+    private static void addToContainer(int indicatorId, int containerId) throws Exception {
+        assertEquals(204, send("POST", "containers/indicators_id",
+                "{\"indicatorId\":" + indicatorId + ",\"collectionId\":" + containerId + "}").statusCode());
     }
 
     private static String indicatorJson(Integer id, String name, Type type) {
