@@ -209,7 +209,7 @@ public class IndicatorServiceBean implements IndicatorService {
         inTransaction(() -> em.merge(container));
     }
 
-    // Runs a write in its own transaction; a failed write is rolled back and its changes dropped.
+    // Runs a write in its own transaction; a failed write is rolled back, so the next one can begin.
     private void inTransaction(Runnable write) {
         EntityTransaction transaction = em.getTransaction();
         transaction.begin();
@@ -220,7 +220,6 @@ public class IndicatorServiceBean implements IndicatorService {
             if (transaction.isActive()) {
                 transaction.rollback();
             }
-            em.clear();
             throw e;
         }
     }

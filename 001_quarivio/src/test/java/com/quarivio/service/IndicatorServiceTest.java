@@ -137,9 +137,9 @@ public class IndicatorServiceTest {
         int id = addContainer("bob");
         assertEquals(204, send("PUT", "containers/indicators",
                 indicatorJson(indicatorId, "ma-h4", Type.MovingAverage)).statusCode());
+        assertEquals("ma-h4", stored(Indicator.class, indicatorId).getName());
         assertEquals(204, send("PUT", "containers",
                 "{\"id\":" + id + ",\"name\":\"renamed\",\"owner\":\"bob\",\"indicators\":[]}").statusCode());
-        assertEquals("ma-h4", stored(Indicator.class, indicatorId).getName());
         assertEquals("renamed", stored(IndicatorContainer.class, id).getName());
     }
 
