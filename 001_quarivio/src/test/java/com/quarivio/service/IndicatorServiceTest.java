@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import com.quarivio.models.Indicator;
 import com.quarivio.models.IndicatorContainer;
 import com.quarivio.models.IndicatorMeta;
+import com.quarivio.models.IndicatorParameter;
 import com.quarivio.models.IndicatorParameterType;
 import com.quarivio.models.Type;
 import com.quarivio.stubs.ApplicationServer;
@@ -151,6 +152,22 @@ public class IndicatorServiceTest {
         send("DELETE", "containers/indicators", indicatorJson(second, "second", Type.RSI));
         assertNull(stored(Indicator.class, first));
         assertNull(stored(Indicator.class, second));
+    }
+
+    @Test
+    public void deletingAnIndicatorKeepsTheParameterTypeItSharesWithAMeta() throws Exception {
+        IndicatorMeta rsi = (IndicatorMeta) stored.createNamedQuery("indicatorMeta.getByType")
+                .setParameter("type", Type.RSI).getSingleResult();
+        IndicatorParameterType shared = rsi.getParameterTypes().get(0);
+        Indicator indicator = new Indicator();
+        indicator.addParameter(new IndicatorParameter(shared, "14"));
+        stored.getTransaction().begin();
+        stored.persist(indicator);
+        stored.getTransaction().commit();
+
+        send("DELETE", "containers/indicators_id", String.valueOf(indicator.getIndicatorId()));
+        assertNull(stored(Indicator.class, indicator.getIndicatorId()));
+        assertNotNull(stored(IndicatorParameterType.class, shared.getId()));
     }
 
     @Test

@@ -32,8 +32,10 @@ public class IndicatorParameter implements Serializable
     @JsonIgnore
     protected Integer parameterId;
     
-    // cascade ALL means persist, merge and remove on a parameter also apply to its type.
-    @ManyToOne (cascade = CascadeType.ALL, fetch = FetchType.EAGER)
+    // Every operation on a parameter but remove also applies to its type: metas and other
+    // parameters may share the type.
+    @ManyToOne (cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH,
+            CascadeType.DETACH}, fetch = FetchType.EAGER)
     @JoinColumn(name="PARAMETER_TYPE_ID")
     protected IndicatorParameterType type;
     
