@@ -30,6 +30,7 @@ import org.switchyard.component.bean.Service;
 @Service(IndicatorService.class)
 public class IndicatorServiceBean implements IndicatorService {
 
+    // Not thread-safe and shared by every call, so the methods that use it are synchronized.
     private EntityManager em;
 
     private static final Logger log = Logger.getLogger(IndicatorServiceBean.class);
@@ -104,14 +105,14 @@ public class IndicatorServiceBean implements IndicatorService {
     }
 
     @SuppressWarnings("unchecked")
-    public List<Integer> getContainerIdsByOwner(String userName) {
+    public synchronized List<Integer> getContainerIdsByOwner(String userName) {
         Query query = em.createNamedQuery("collection.getIdsByOwner");
         query.setParameter("owner", userName);
         List<Integer> receivedIds = query.getResultList();
         return receivedIds;
     }
 
-    public Indicator getIndicatorById(Integer id) {
+    public synchronized Indicator getIndicatorById(Integer id) {
 
         Indicator indicator = null;
         Map<String, Object> params = new HashMap<>();
@@ -121,7 +122,7 @@ public class IndicatorServiceBean implements IndicatorService {
         return indicator;
     }
 
-    public IndicatorContainer getIndicatorContainerById(Integer id) {
+    public synchronized IndicatorContainer getIndicatorContainerById(Integer id) {
 
         IndicatorContainer collection = null;
         final Map<String, Object> params1 = new HashMap<>();
@@ -132,7 +133,7 @@ public class IndicatorServiceBean implements IndicatorService {
         return collection;
     }
 
-    public IndicatorMeta getIndicatorMeta(Type type) {
+    public synchronized IndicatorMeta getIndicatorMeta(Type type) {
 
         IndicatorMeta meta = null;
         Map<String, Object> params = new HashMap<>();
@@ -143,21 +144,21 @@ public class IndicatorServiceBean implements IndicatorService {
         return meta;
     }
 
-    public Integer addIndicator(Indicator indicator) {
+    public synchronized Integer addIndicator(Indicator indicator) {
 
         inTransaction(() -> em.persist(indicator));
         return indicator.getIndicatorId();
 
     }
 
-    public Integer addIndicatorContainer(IndicatorContainer collection) {
+    public synchronized Integer addIndicatorContainer(IndicatorContainer collection) {
 
         inTransaction(() -> em.persist(collection));
         return collection.getId();
 
     }
 
-    public void addIndicatorToContainer(IndicatorToContainerParams params) {
+    public synchronized void addIndicatorToContainer(IndicatorToContainerParams params) {
 
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("id", params.getContainerId());
@@ -168,7 +169,7 @@ public class IndicatorServiceBean implements IndicatorService {
 
     }
 
-    public void addIndicatorByIdToContainer(IndicatorContainerIdParam param) {
+    public synchronized void addIndicatorByIdToContainer(IndicatorContainerIdParam param) {
 
         Map<String, Object> params = new HashMap<>();
         params.put("id", param.getCollectionId());
@@ -183,12 +184,12 @@ public class IndicatorServiceBean implements IndicatorService {
 
     }
 
-    public void deleteIndicatorById(Integer indicatorId) {
+    public synchronized void deleteIndicatorById(Integer indicatorId) {
         Indicator indicator = getIndicatorById(indicatorId);
         inTransaction(() -> em.remove(indicator));
     }
 
-    public void deleteContainerById(Integer collectionId) {
+    public synchronized void deleteContainerById(Integer collectionId) {
         IndicatorContainer collection = getIndicatorContainerById(collectionId);
         inTransaction(() -> em.remove(collection));
     }
@@ -201,11 +202,11 @@ public class IndicatorServiceBean implements IndicatorService {
         deleteContainerById(container.getId());
     }
 
-    public void updateIndicator(Indicator indicator) {
+    public synchronized void updateIndicator(Indicator indicator) {
         inTransaction(() -> em.merge(indicator));
     }
 
-    public void updateContainer(IndicatorContainer container) {
+    public synchronized void updateContainer(IndicatorContainer container) {
         inTransaction(() -> em.merge(container));
     }
 

@@ -21,6 +21,9 @@ import java.net.http.HttpResponse;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import javax.persistence.EntityManager;
 import javax.persistence.Persistence;
@@ -196,6 +199,26 @@ public class IndicatorServiceTest {
         assertFalse(JSON.readValue(send("GET", "containers/" + id, null).body(), IndicatorContainer.class)
                 .getIndicators().isEmpty());
         assertTrue(addIndicator("next", Type.RSI) > indicatorId);
+    }
+
+    @Test
+    public void oneBeanServesCallsFromSeveralThreads() throws Exception {
+        IndicatorServiceBean bean = new IndicatorServiceBean();
+        String owner = "owner" + System.nanoTime();
+        ExecutorService threads = Executors.newFixedThreadPool(8);
+        List<Future<Integer>> ids = new ArrayList<>();
+        for (int i = 0; i < 80; i++) {
+            ids.add(threads.submit(() -> {
+                IndicatorContainer container = new IndicatorContainer();
+                container.setOwner(owner);
+                return bean.addIndicatorContainer(container);
+            }));
+        }
+        for (Future<Integer> id : ids) {
+            assertNotNull(id.get());
+        }
+        threads.shutdown();
+        assertEquals(ids.size(), bean.getContainerIdsByOwner(owner).size());
     }
 
     private static int addIndicator(String name, Type type) throws Exception {
