@@ -79,8 +79,7 @@ public class IndicatorServiceTest {
     @Test
     public void secondStartSeedsNothingTwice() throws Exception {
         long parameterTypes = count("IndicatorParameterType");
-        IndicatorMeta rsi = stored.createQuery("SELECT m FROM IndicatorMeta m WHERE m.type = :type",
-                IndicatorMeta.class).setParameter("type", Type.RSI).getSingleResult();
+        IndicatorMeta rsi = storedMeta(Type.RSI);
         stored.getTransaction().begin();
         stored.remove(rsi);
         stored.getTransaction().commit();
@@ -159,8 +158,7 @@ public class IndicatorServiceTest {
 
     @Test
     public void deletingAnIndicatorKeepsTheParameterTypeItSharesWithAMeta() throws Exception {
-        IndicatorMeta rsi = (IndicatorMeta) stored.createNamedQuery("indicatorMeta.getByType")
-                .setParameter("type", Type.RSI).getSingleResult();
+        IndicatorMeta rsi = storedMeta(Type.RSI);
         IndicatorParameterType shared = rsi.getParameterTypes().get(0);
         Indicator indicator = new Indicator();
         indicator.addParameter(new IndicatorParameter(shared, "14"));
@@ -254,6 +252,11 @@ public class IndicatorServiceTest {
     private static <T> T stored(Class<T> entity, int id) {
         stored.clear();
         return stored.find(entity, id);
+    }
+
+    private static IndicatorMeta storedMeta(Type type) {
+        return (IndicatorMeta) stored.createNamedQuery("indicatorMeta.getByType")
+                .setParameter("type", type).getSingleResult();
     }
 
     private static long count(String entity) {
