@@ -56,9 +56,9 @@ public class IndicatorServiceBean implements IndicatorService {
     private void initialize() {
 
         Query q = em.createNamedQuery("indicatorMeta.getAll");
-        List<IndicatorMeta> e = (List<IndicatorMeta>) q.getResultList();
+        List<IndicatorMeta> metas = q.getResultList();
 
-        if (e.size() == Type.values().length) {
+        if (metas.size() == Type.values().length) {
             return;
         }
 
@@ -79,10 +79,10 @@ public class IndicatorServiceBean implements IndicatorService {
 
             br.close();
 
-        } catch (FileNotFoundException e1) {
-            log.error("Can't find import.sql file", e1);
-        } catch (IOException e1) {
-            log.error("Can't read data from file import.sql", e1);
+        } catch (FileNotFoundException e) {
+            log.error("Can't find import.sql file", e);
+        } catch (IOException e) {
+            log.error("Can't read data from file import.sql", e);
         }
 
         em.getTransaction().begin();
@@ -108,40 +108,30 @@ public class IndicatorServiceBean implements IndicatorService {
     public synchronized List<Integer> getContainerIdsByOwner(String userName) {
         Query query = em.createNamedQuery("collection.getIdsByOwner");
         query.setParameter("owner", userName);
-        List<Integer> receivedIds = query.getResultList();
-        return receivedIds;
+        return query.getResultList();
     }
 
     public synchronized Indicator getIndicatorById(Integer id) {
 
-        Indicator indicator = null;
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
-        indicator = (Indicator) getSingleResult("indicator.getById", params);
-
-        return indicator;
+        return (Indicator) getSingleResult("indicator.getById", params);
     }
 
     public synchronized IndicatorContainer getIndicatorContainerById(Integer id) {
 
-        IndicatorContainer collection = null;
-        final Map<String, Object> params1 = new HashMap<>();
-        params1.put("id", id);
-        collection = (IndicatorContainer) getSingleResult("collection.getById",
-                params1);
-
-        return collection;
+        Map<String, Object> params = new HashMap<>();
+        params.put("id", id);
+        return (IndicatorContainer) getSingleResult("collection.getById",
+                params);
     }
 
     public synchronized IndicatorMeta getIndicatorMeta(Type type) {
 
-        IndicatorMeta meta = null;
         Map<String, Object> params = new HashMap<>();
         params.put("type", type);
-        meta = (IndicatorMeta) getSingleResult("indicatorMeta.getByType",
+        return (IndicatorMeta) getSingleResult("indicatorMeta.getByType",
                 params);
-
-        return meta;
     }
 
     public synchronized Integer addIndicator(Indicator indicator) {
@@ -171,14 +161,14 @@ public class IndicatorServiceBean implements IndicatorService {
 
     public synchronized void addIndicatorByIdToContainer(IndicatorContainerIdParam param) {
 
-        Map<String, Object> params = new HashMap<>();
-        params.put("id", param.getCollectionId());
+        Map<String, Object> containerParams = new HashMap<>();
+        containerParams.put("id", param.getCollectionId());
         IndicatorContainer col = (IndicatorContainer) getSingleResult(
-                "collection.getById", params);
-        Map<String, Object> params1 = new HashMap<>();
-        params1.put("id", param.getIndicatorId());
+                "collection.getById", containerParams);
+        Map<String, Object> indicatorParams = new HashMap<>();
+        indicatorParams.put("id", param.getIndicatorId());
         Indicator indicator = (Indicator) getSingleResult("indicator.getById",
-                params1);
+                indicatorParams);
         col.addIndicator(indicator);
         inTransaction(() -> em.merge(col));
 
@@ -225,15 +215,14 @@ public class IndicatorServiceBean implements IndicatorService {
         }
     }
 
-    private Object getSingleResult(String namedQueue,
+    private Object getSingleResult(String namedQuery,
             Map<String, Object> parameters) {
 
-        Query query = em.createNamedQuery(namedQueue);
+        Query query = em.createNamedQuery(namedQuery);
         for (Map.Entry<String, Object> e : parameters.entrySet()) {
             query.setParameter(e.getKey(), e.getValue());
         }
-        Object result = query.getSingleResult();
-        return result;
+        return query.getSingleResult();
 
     }
 
