@@ -20,9 +20,7 @@ public class ModelsTest {
 
     @Test
     public void dataHolderSurvivesJavaSerialization() throws Exception {
-        Account account = new Account();
-        account.setAccountName("demo");
-        account.setAccountNumber(42);
+        Account account = account("demo", 42, 0);
         Tick tick = new Tick("EURUSD", "broker", 1.1, 1.2, new Date(0));
         tick.setBroker(new Broker());
         MovingAverage average = new MovingAverage();
